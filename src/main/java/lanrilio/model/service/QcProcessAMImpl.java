@@ -1447,7 +1447,7 @@ public void filterItm()
 	pramVo.setNamedWhereClauseParam("SlocIdBind",p_sloc_id);
 	pramVo.setNamedWhereClauseParam("OrgIdBind",p_org_id);
 	pramVo.executeQuery();	
-	ViewCriteria vcParamItm = getLovParamIdVO().getViewCriteria("MmQcParamItmVOCriteria");
+	ViewCriteria vcParamItm = getMmQcParamItm1().getViewCriteria("MmQcParamItmVOCriteria");
 	paramItm.applyViewCriteria(vcParamItm);
 	paramItm.setNamedWhereClauseParam("CldIdBind",p_cldId);
 	paramItm.setNamedWhereClauseParam("SlocIdBind",p_sloc_id);
