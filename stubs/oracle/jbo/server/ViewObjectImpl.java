@@ -196,8 +196,8 @@ public class ViewObjectImpl implements ViewObject {
                     if (a.entityAttr != null)
                         row[a.entityAttr.index] = Defs.read(rs, a.column, a.javaType);
                 r.entity = am.txn.entityFor(def.entity, row);
-                if (rowsOfNewEntities.containsKey(r.entity))
-                    return rowsOfNewEntities.get(r.entity);
+                if (r.entity.state == EntityImpl.STATUS_NEW)
+                    return rowsOfNewEntities.computeIfAbsent(r.entity, e -> r);
             }
             for (AttributeDefImpl a : def.attrs)
                 if (a.entityAttr == null && a.column != null && a.kind == AttributeDefImpl.PLAIN)
