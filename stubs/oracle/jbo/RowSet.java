@@ -3,6 +3,4 @@ package oracle.jbo;
 
 public interface RowSet extends RowIterator {
     void executeQuery();
-
-    Row getCurrentRow();
 }

@@ -13,16 +13,6 @@ public class Date {
     }
 
     @Override
-    public boolean equals(Object other) {
-        return other instanceof Date && value.equals(((Date)other).value);
-    }
-
-    @Override
-    public int hashCode() {
-        return value.hashCode();
-    }
-
-    @Override
     public String toString() {
         return value.toString();
     }

@@ -5,7 +5,7 @@ import java.math.BigDecimal;
 import java.math.MathContext;
 import java.math.RoundingMode;
 
-public class Number extends java.lang.Number implements Comparable<Number> {
+public class Number implements Comparable<Number> {
     private final BigDecimal value;
 
     public Number(int value) {
@@ -58,25 +58,5 @@ public class Number extends java.lang.Number implements Comparable<Number> {
     @Override
     public String toString() {
         return value.signum() == 0 ? "0" : value.stripTrailingZeros().toPlainString();
-    }
-
-    @Override
-    public int intValue() {
-        return value.intValue();
-    }
-
-    @Override
-    public long longValue() {
-        return value.longValue();
-    }
-
-    @Override
-    public float floatValue() {
-        return value.floatValue();
-    }
-
-    @Override
-    public double doubleValue() {
-        return value.doubleValue();
     }
 }

@@ -17,16 +17,6 @@ public class Timestamp {
     }
 
     @Override
-    public boolean equals(Object other) {
-        return other instanceof Timestamp && value.equals(((Timestamp)other).value);
-    }
-
-    @Override
-    public int hashCode() {
-        return value.hashCode();
-    }
-
-    @Override
     public String toString() {
         return value.toString();
     }

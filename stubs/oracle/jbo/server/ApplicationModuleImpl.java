@@ -31,10 +31,9 @@ public class ApplicationModuleImpl implements oracle.jbo.ApplicationModule {
             am.viewObjects.put(u.getAttribute("Name"),
                                ViewDef.find(u.getAttribute("ViewObjectName")).newInstance(u.getAttribute("Name"), am));
         for (Element u : Defs.children(root, "ViewLinkUsage")) {
-            ViewObjectImpl source = am.viewObjects.get(u.getAttribute("SrcViewUsageName"));
-            ViewObjectImpl destination = am.viewObjects.get(u.getAttribute("DstViewUsageName"));
-            destination.setMaster(source, ViewDef.find(u.getAttribute("ViewLinkObjectName")));
-            am.viewLinks.put(u.getAttribute("Name"), new ViewLinkImpl(u.getAttribute("Name"), source, destination));
+            am.viewObjects.get(u.getAttribute("DstViewUsageName"))
+                .setMaster(am.viewObjects.get(u.getAttribute("SrcViewUsageName")), ViewDef.find(u.getAttribute("ViewLinkObjectName")));
+            am.viewLinks.put(u.getAttribute("Name"), new ViewLinkImpl());
         }
         return am;
     }

@@ -41,7 +41,7 @@ public class DBTransaction {
 
     /** Each new, changed or removed entity goes through its own doDML, oldest change first. */
     public void postChanges() {
-        TransactionEvent event = new TransactionEvent(this);
+        TransactionEvent event = new TransactionEvent();
         for (EntityImpl e : new ArrayList<>(changes)) {
             if (e.state == EntityImpl.STATUS_DELETED) {
                 if (e.posted)

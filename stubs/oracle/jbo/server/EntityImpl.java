@@ -14,7 +14,7 @@ import oracle.jbo.JboException;
 import oracle.jbo.Key;
 import oracle.jbo.Row;
 
-public class EntityImpl implements Row {
+public class EntityImpl extends AttributeRow {
     public static final int DML_INSERT = 1;
     public static final int DML_UPDATE = 2;
     public static final int DML_DELETE = 3;
@@ -38,37 +38,11 @@ public class EntityImpl implements Row {
     }
 
     @Override
-    public Object getAttribute(String name) {
-        AttributeDefImpl a = def.attr(name);
-        try {
-            return getAttrInvokeAccessor(a.index, a);
-        } catch (RuntimeException e) {
-            throw e;
-        } catch (Exception e) {
-            throw new JboException(e);
-        }
+    AttributeDefImpl attrDef(String name) {
+        return def.attr(name);
     }
 
     @Override
-    public void setAttribute(String name, Object value) {
-        AttributeDefImpl a = def.attr(name);
-        try {
-            setAttrInvokeAccessor(a.index, value, a);
-        } catch (RuntimeException e) {
-            throw e;
-        } catch (Exception e) {
-            throw new JboException(e);
-        }
-    }
-
-    protected Object getAttrInvokeAccessor(int index, AttributeDefImpl attrDef) throws Exception {
-        return getAttributeInternal(index);
-    }
-
-    protected void setAttrInvokeAccessor(int index, Object value, AttributeDefImpl attrDef) throws Exception {
-        setAttributeInternal(index, value);
-    }
-
     protected Object getAttributeInternal(int index) {
         AttributeDefImpl a = def.attrs.get(index);
         if (a.kind != AttributeDefImpl.ENTITY_ACCESSOR)
@@ -82,6 +56,7 @@ public class EntityImpl implements Row {
         return found.isEmpty() ? null : found.get(0);
     }
 
+    @Override
     protected void setAttributeInternal(int index, Object value) {
         AttributeDefImpl a = def.attrs.get(index);
         if (a.kind == AttributeDefImpl.ENTITY_ACCESSOR) {

@@ -2,13 +2,6 @@
 package oracle.jbo.server;
 
 public class TransactionEvent {
-    private final DBTransaction transaction;
-
-    TransactionEvent(DBTransaction transaction) {
-        this.transaction = transaction;
-    }
-
-    public DBTransaction getDBTransaction() {
-        return transaction;
+    TransactionEvent() {
     }
 }

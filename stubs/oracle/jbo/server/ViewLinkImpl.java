@@ -1,14 +1,7 @@
-/* Stand-in for Oracle ADF Business Components: a view link instance joining two view object instances. */
+/* Stand-in for Oracle ADF Business Components: a view link instance (its master and detail are joined on the detail view object). */
 package oracle.jbo.server;
 
 public class ViewLinkImpl {
-    final String name;
-    final ViewObjectImpl source;
-    final ViewObjectImpl destination;
-
-    ViewLinkImpl(String name, ViewObjectImpl source, ViewObjectImpl destination) {
-        this.name = name;
-        this.source = source;
-        this.destination = destination;
+    ViewLinkImpl() {
     }
 }

@@ -214,7 +214,6 @@ public class ViewObjectImpl implements ViewObject {
         current();
     }
 
-    @Override
     public Row getCurrentRow() {
         QueryCollection qc = current();
         return qc.current >= 0 && qc.current < qc.rows.size() ? qc.rows.get(qc.current) : null;
@@ -245,7 +244,6 @@ public class ViewObjectImpl implements ViewObject {
     }
 
     /** A new row; on a detail instance it takes the link's attributes from the master's current row. */
-    @Override
     public Row createRow() {
         ViewRowImpl r = newRow();
         if (def.entity != null) {
@@ -259,7 +257,6 @@ public class ViewObjectImpl implements ViewObject {
     }
 
     /** Inserts the row before the current row, and makes it current. */
-    @Override
     public void insertRow(Row row) {
         QueryCollection qc = current();
         qc.rows.remove(row);
@@ -353,7 +350,6 @@ public class ViewObjectImpl implements ViewObject {
         variables.put(name, Defs.convert(value, type));
     }
 
-    @Override
     public Object getNamedWhereClauseParam(String name) {
         if (!def.variables.containsKey(name))
             throw new JboException("Bind variable " + name + " not found in " + def.fullName);
@@ -374,10 +370,9 @@ public class ViewObjectImpl implements ViewObject {
         };
     }
 
-    @Override
     public ViewCriteria getViewCriteria(String name) {
         String where = def.criteria.get(name);
-        return where == null ? null : new ViewCriteria(name, where);
+        return where == null ? null : new ViewCriteria(where);
     }
 
     @Override
@@ -385,7 +380,6 @@ public class ViewObjectImpl implements ViewObject {
         applied = criteria;
     }
 
-    @Override
     public String getName() {
         return name;
     }

@@ -1,7 +1,6 @@
 /*
- * Stand-in for Oracle ADF Business Components: a view row. Attribute reads and writes by name go through
- * getAttrInvokeAccessor / setAttrInvokeAccessor (so a row class's typed accessors run); the internal ones
- * reach the entity attribute (through the entity's own accessors), the accessor rows or the row's own value.
+ * Stand-in for Oracle ADF Business Components: a view row. Its internal attribute reads and writes reach
+ * the entity attribute (through the entity's own accessors), the accessor rows or the row's own value.
  */
 package oracle.jbo.server;
 
@@ -9,47 +8,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 import oracle.jbo.ApplicationModule;
-import oracle.jbo.JboException;
 import oracle.jbo.Key;
-import oracle.jbo.Row;
 
-public class ViewRowImpl implements Row {
+public class ViewRowImpl extends AttributeRow {
     ViewObjectImpl vo;
     EntityImpl entity;
     Object[] values;
 
     @Override
-    public Object getAttribute(String name) {
-        AttributeDefImpl a = vo.def.attr(name);
-        try {
-            return getAttrInvokeAccessor(a.index, a);
-        } catch (RuntimeException e) {
-            throw e;
-        } catch (Exception e) {
-            throw new JboException(e);
-        }
+    AttributeDefImpl attrDef(String name) {
+        return vo.def.attr(name);
     }
 
     @Override
-    public void setAttribute(String name, Object value) {
-        AttributeDefImpl a = vo.def.attr(name);
-        try {
-            setAttrInvokeAccessor(a.index, value, a);
-        } catch (RuntimeException e) {
-            throw e;
-        } catch (Exception e) {
-            throw new JboException(e);
-        }
-    }
-
-    protected Object getAttrInvokeAccessor(int index, AttributeDefImpl attrDef) throws Exception {
-        return getAttributeInternal(index);
-    }
-
-    protected void setAttrInvokeAccessor(int index, Object value, AttributeDefImpl attrDef) throws Exception {
-        setAttributeInternal(index, value);
-    }
-
     protected Object getAttributeInternal(int index) {
         AttributeDefImpl a = vo.def.attrs.get(index);
         if (a.entityAttr != null)
@@ -61,6 +32,7 @@ public class ViewRowImpl implements Row {
         return values[index];
     }
 
+    @Override
     protected void setAttributeInternal(int index, Object value) {
         AttributeDefImpl a = vo.def.attrs.get(index);
         if (a.entityAttr != null)

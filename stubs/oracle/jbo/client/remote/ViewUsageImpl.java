@@ -32,11 +32,6 @@ public class ViewUsageImpl implements ViewObject {
     }
 
     @Override
-    public Row getCurrentRow() {
-        return client(server.getCurrentRow());
-    }
-
-    @Override
     public boolean hasNext() {
         return server.hasNext();
     }
@@ -52,23 +47,8 @@ public class ViewUsageImpl implements ViewObject {
     }
 
     @Override
-    public String getName() {
-        return server.getName();
-    }
-
-    @Override
     public String getDefFullName() {
         return server.getDefFullName();
-    }
-
-    @Override
-    public Row createRow() {
-        return client(server.createRow());
-    }
-
-    @Override
-    public void insertRow(Row row) {
-        server.insertRow(((RowImpl)row).server);
     }
 
     @Override
@@ -82,16 +62,6 @@ public class ViewUsageImpl implements ViewObject {
     @Override
     public void setNamedWhereClauseParam(String name, Object value) {
         server.setNamedWhereClauseParam(name, value);
-    }
-
-    @Override
-    public Object getNamedWhereClauseParam(String name) {
-        return server.getNamedWhereClauseParam(name);
-    }
-
-    @Override
-    public ViewCriteria getViewCriteria(String name) {
-        return server.getViewCriteria(name);
     }
 
     @Override
