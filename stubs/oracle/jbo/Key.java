@@ -1,4 +1,4 @@
-/* Stand-in for Oracle ADF Business Components: a row or entity key, compared by its values. */
+/* Stand-in for Oracle ADF Business Components: a row or entity key. */
 package oracle.jbo;
 
 import java.util.Arrays;
@@ -8,16 +8,6 @@ public class Key {
 
     public Key(Object[] values) {
         this.values = values.clone();
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof Key && Arrays.equals(values, ((Key)other).values);
-    }
-
-    @Override
-    public int hashCode() {
-        return Arrays.hashCode(values);
     }
 
     @Override
