@@ -209,9 +209,11 @@ class QcRecordingTest extends QcTestBase {
         assertEquals(0, p2.getAttribute("TransActualValCB"));
         p2.setAttribute("TransActualValCB", 1);
         assertEquals(284, p2.getAttribute("QcRslt"));
+        p2.setAttribute("TransActualValCB", null);
+        assertEquals(286, p2.getAttribute("QcRslt"));
         // a check box parameter has no limits: an instrument value leaves its status alone
-        p2.setAttribute("TransActualValNo", num("99"));
-        assertEquals(284, p2.getAttribute("QcRslt"));
+        p2.setAttribute("TransActualValNo", num("1"));
+        assertEquals(286, p2.getAttribute("QcRslt"));
     }
 
     @Test
@@ -295,6 +297,13 @@ class QcRecordingTest extends QcTestBase {
         for (Row s : rows(am.getMmMtlQcSrc1()))
             shown.add((String)s.getAttribute("DocIdSrcDisp"));
         assertEquals(List.of("PO/2026/001", "TRF/2026/001"), shown);
+        // a new source row shows no number until its type and a known document are chosen
+        Row fresh = am.getMmMtlQcSrc1().createRow();
+        assertNull(fresh.getAttribute("DocIdSrcDisp"));
+        fresh.setAttribute("DocTypeSrc", 266);
+        assertNull(fresh.getAttribute("DocIdSrcDisp"));
+        fresh.setAttribute("DocTypeSrc", 270);
+        assertNull(fresh.getAttribute("DocIdSrcDisp"));
         assertFalse(faces.getMessages().hasNext());
     }
 }

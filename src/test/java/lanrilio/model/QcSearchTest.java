@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.logging.Handler;
 import java.util.logging.LogRecord;
 import java.util.logging.Logger;
@@ -80,6 +81,13 @@ class QcSearchTest extends QcTestBase {
 
         am.qcResetViewQuery();
         assertNull(am.getMmMtlQc().getCurrentRow());
+
+        // with the page flow's location and head-office organisation unset, the fallbacks read null
+        Map<?, ?> pageFlow = (Map<?, ?>)faces.getExternalContext().getRequestMap().get("pageFlowScope");
+        pageFlow.remove("GLBL_APP_SERV_LOC");
+        pageFlow.remove("GLBL_HO_ORG_ID");
+        assertNull(s.getAttribute("SlocIdTrans"));
+        assertNull(s.getAttribute("HoOrgIdTrans"));
     }
 
     @Test

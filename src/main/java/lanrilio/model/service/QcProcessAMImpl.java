@@ -688,7 +688,7 @@ public void editQcDtl(Integer statusValue) {
 	  oracle.jbo.domain.Number uomCnvrFctr = (oracle.jbo.domain.Number)(oracle.jbo.domain.Number)currRowRslt.getAttribute("UomConvFctr");
 	  // status codes: ok = 284, rework = 285, reject = 286
 	  //calculate sp value then
-	   oracle.jbo.domain.Number inspctnQtySp = (oracle.jbo.domain.Number)one.divide(uomCnvrFctr);
+	   oracle.jbo.domain.Number inspctnQtySp = (oracle.jbo.domain.Number)one.divide(uomCnvrFctr).round(2);
 	  
       // Moves one base unit and its Sp share from the bucket named by statusValue to the bucket of
       // the recomputed status. The precedence is the same as in addDtlItmFromParam. When the

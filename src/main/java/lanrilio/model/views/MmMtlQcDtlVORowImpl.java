@@ -382,7 +382,7 @@ public class MmMtlQcDtlVORowImpl extends ViewRowImpl {
     public void setTransActualValCB(Integer value) {
         if (getTransParamType()!=null && getTransFailAction()!=null
         && getTransParamType().intValue()==275) {
-            if (value.intValue()==1) {
+            if (value!=null && value.intValue()==1) {
                 setActualVal(new Number(1));
                 setQcRslt(284); //Pass
             } else if (getTransFailAction().intValue()==285) { // Provisionally  Accept

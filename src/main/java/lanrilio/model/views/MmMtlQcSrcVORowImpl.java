@@ -343,19 +343,20 @@ public class MmMtlQcSrcVORowImpl extends ViewRowImpl {
         // DocIdSrcDisp depends on DocTypeSrc. For 266 and 270, DocIdSrc is looked up in a view
         // owned by the application module and the found number is returned. Any other type returns
         // the value stored in the row.
-        if(type.equals(266))
+        if(Integer.valueOf(266).equals(type))
         {
             // This filters the rows already held by the view, matching DocId in memory. Only the
-            // first match is used, and its AuthPoNo is returned in toString form.
+            // first match is used, and its AuthPoNo is returned in toString form; with no match the
+            // stored value is returned.
             Row[] po=  am.getLovPoNoForView().getFilteredRows("DocId",doc);
-            return po[0].getAttribute("AuthPoNo").toString();
+            return po.length>0 ? po[0].getAttribute("AuthPoNo").toString() : (String)getAttributeInternal(DOCIDSRCDISP);
         }
-        else if(type.equals(270))
+        else if(Integer.valueOf(270).equals(type))
         {
             // This is the same lookup against the transfer order view: the first row with a
             // matching DocId supplies TrfNo.
             Row[] to=am.getLovTransferOrd().getFilteredRows("DocId", doc);
-            return to[0].getAttribute("TrfNo").toString();
+            return to.length>0 ? to[0].getAttribute("TrfNo").toString() : (String)getAttributeInternal(DOCIDSRCDISP);
         }
         else
         {

@@ -344,9 +344,8 @@ public class TransQcSearchVORowImpl extends ViewRowImpl {
         // The expression is evaluated as Object and then turned into text.
         ValueExpression valueExp = elFactory.createValueExpression(elContext, data,
                                                                    Object.class);
-        // If the expression yields null, this throws NullPointerException instead of returning
-        // null.
-        String Message = valueExp.getValue(elContext).toString();
+        // If the expression yields null, null is returned.
+        String Message = java.util.Objects.toString(valueExp.getValue(elContext), null);
         return Message;
     }
     /**
@@ -379,8 +378,10 @@ public class TransQcSearchVORowImpl extends ViewRowImpl {
     public Integer getSlocIdTrans() {
         if (getAttributeInternal(SLOCIDTRANS) == null){
             // The page flow value is read as text and parsed, so non-numeric text throws
-            // NumberFormatException. As with the other fallbacks, the result is not stored.
-            return Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_APP_SERV_LOC}"));
+            // NumberFormatException; an unset value reads as null. As with the other fallbacks, the
+            // result is not stored.
+            String sloc = resolvEl("#{pageFlowScope.GLBL_APP_SERV_LOC}");
+            return sloc == null ? null : Integer.parseInt(sloc);
         }
         return (Integer)getAttributeInternal(SLOCIDTRANS);
     }
@@ -441,7 +442,7 @@ public class TransQcSearchVORowImpl extends ViewRowImpl {
       // A null attribute reads as GLBL_HO_ORG_ID from page flow scope, evaluated again on each
       // read.
       if (getAttributeInternal(HOORGIDTRANS) == null){
-          String hoOrg = resolvEl("#{pageFlowScope.GLBL_HO_ORG_ID}").toString();
+          String hoOrg = resolvEl("#{pageFlowScope.GLBL_HO_ORG_ID}");
           return hoOrg;
       }
         return (String)getAttributeInternal(HOORGIDTRANS);
