@@ -159,7 +159,6 @@ public void addDtlItmFromParam()  {
 	int okCount =0;
 	int rewkCount =0;
 	int rjctCount =0;
-	int  count =1;
 	oracle.jbo.domain.Number one = new oracle.jbo.domain.Number(1);
 	// QcChkType must be set: toString followed by parseInt throws on null or on a non-integer
 	// value.
@@ -233,11 +232,11 @@ public void addDtlItmFromParam()  {
 		}		
 	}
 		 //find the qty 
-	oracle.jbo.domain.Number inspctnQty = (oracle.jbo.domain.Number)(oracle.jbo.domain.Number)qcRsltCurr.getAttribute("TransQcCheckNo");
-	oracle.jbo.domain.Number uomCnvrFctr = (oracle.jbo.domain.Number)(oracle.jbo.domain.Number)qcRsltCurr.getAttribute("UomConvFctr");
+	oracle.jbo.domain.Number inspctnQty = (oracle.jbo.domain.Number)qcRsltCurr.getAttribute("TransQcCheckNo");
+	oracle.jbo.domain.Number uomCnvrFctr = (oracle.jbo.domain.Number)qcRsltCurr.getAttribute("UomConvFctr");
 	// Sp quantity is the base quantity divided by the conversion factor, rounded to two places: 5
 	// checked with factor 3 gives 1.67. The Bs buckets take the unrounded TransQcCheckNo.
-	oracle.jbo.domain.Number inspctnQtySp = (oracle.jbo.domain.Number)inspctnQty.divide(uomCnvrFctr).round(2);
+	oracle.jbo.domain.Number inspctnQtySp = inspctnQty.divide(uomCnvrFctr).round(2);
 	loginfo.info("inspctnQtySp     "+inspctnQtySp );
 	// Exactly one bucket receives the inspected quantity. Any reject puts it in reject; otherwise
 	// any rework puts it in rework; ok applies only when every counted status was 284. If no
@@ -245,39 +244,33 @@ public void addDtlItmFromParam()  {
 	// below.
 	if(okCount > 0 && rewkCount == 0 && rjctCount == 0)
 	{
-		oracle.jbo.domain.Number okBsNew = (oracle.jbo.domain.Number)(oracle.jbo.domain.Number)qcRsltCurr.getAttribute("QcOkQtyBs");
-		oracle.jbo.domain.Number okBsvalue = (oracle.jbo.domain.Number)okBsNew.add(inspctnQty) ;
-		qcRsltCurr.setAttribute("QcOkQtyBs", okBsvalue);
+		oracle.jbo.domain.Number okBsNew = (oracle.jbo.domain.Number)qcRsltCurr.getAttribute("QcOkQtyBs");
+		qcRsltCurr.setAttribute("QcOkQtyBs", okBsNew.add(inspctnQty));
 		// for sp Qty
-		oracle.jbo.domain.Number okNew = (oracle.jbo.domain.Number)(oracle.jbo.domain.Number)qcRsltCurr.getAttribute("QcOkQty");
-		oracle.jbo.domain.Number okvalue = (oracle.jbo.domain.Number)okNew.add(inspctnQtySp) ;
-		qcRsltCurr.setAttribute("QcOkQty", okvalue);
+		oracle.jbo.domain.Number okNew = (oracle.jbo.domain.Number)qcRsltCurr.getAttribute("QcOkQty");
+		qcRsltCurr.setAttribute("QcOkQty", okNew.add(inspctnQtySp));
 	}
 	else if(rjctCount > 0)
 	{
-		oracle.jbo.domain.Number rjctBsNew = (oracle.jbo.domain.Number)(oracle.jbo.domain.Number)qcRsltCurr.getAttribute("QcRejQtyBs");
-		oracle.jbo.domain.Number rjctBsvalue = (oracle.jbo.domain.Number)rjctBsNew.add(inspctnQty) ;
-		qcRsltCurr.setAttribute("QcRejQtyBs", rjctBsvalue);
+		oracle.jbo.domain.Number rjctBsNew = (oracle.jbo.domain.Number)qcRsltCurr.getAttribute("QcRejQtyBs");
+		qcRsltCurr.setAttribute("QcRejQtyBs", rjctBsNew.add(inspctnQty));
 		//for sp value 
-		oracle.jbo.domain.Number rjctNew = (oracle.jbo.domain.Number)(oracle.jbo.domain.Number)qcRsltCurr.getAttribute("QcRejQty");
-		oracle.jbo.domain.Number rjctvalue = (oracle.jbo.domain.Number)rjctNew.add(inspctnQtySp) ;
-		qcRsltCurr.setAttribute("QcRejQty", rjctvalue);
+		oracle.jbo.domain.Number rjctNew = (oracle.jbo.domain.Number)qcRsltCurr.getAttribute("QcRejQty");
+		qcRsltCurr.setAttribute("QcRejQty", rjctNew.add(inspctnQtySp));
 		}
 	else if(rewkCount > 0 && rjctCount == 0)
 	{
-		oracle.jbo.domain.Number rwrkBsNew = (oracle.jbo.domain.Number)(oracle.jbo.domain.Number)qcRsltCurr.getAttribute("QcRwkQtyBs");
-		oracle.jbo.domain.Number rwrkBsvalue = (oracle.jbo.domain.Number)rwrkBsNew.add(inspctnQty) ;
-		qcRsltCurr.setAttribute("QcRwkQtyBs", rwrkBsvalue);
+		oracle.jbo.domain.Number rwrkBsNew = (oracle.jbo.domain.Number)qcRsltCurr.getAttribute("QcRwkQtyBs");
+		qcRsltCurr.setAttribute("QcRwkQtyBs", rwrkBsNew.add(inspctnQty));
 		//for sp value 
-		oracle.jbo.domain.Number rwrkNew = (oracle.jbo.domain.Number)(oracle.jbo.domain.Number)qcRsltCurr.getAttribute("QcRwkQty");
-		oracle.jbo.domain.Number rwrkvalue = (oracle.jbo.domain.Number)rwrkNew.add(inspctnQtySp) ;
-		qcRsltCurr.setAttribute("QcRwkQty", rwrkvalue);
+		oracle.jbo.domain.Number rwrkNew = (oracle.jbo.domain.Number)qcRsltCurr.getAttribute("QcRwkQty");
+		qcRsltCurr.setAttribute("QcRwkQty", rwrkNew.add(inspctnQtySp));
 	}
 	// Back to 1, the same starting value addQcRsltItm gives a new result row.
 	qcRsltCurr.setAttribute("TransQcCheckNo", one);
-	oracle.jbo.domain.Number okQty = (oracle.jbo.domain.Number)(oracle.jbo.domain.Number)qcRsltCurr.getAttribute("QcOkQtyBs");
-	oracle.jbo.domain.Number rwrkQty = (oracle.jbo.domain.Number)(oracle.jbo.domain.Number)qcRsltCurr.getAttribute("QcRwkQtyBs");
-	oracle.jbo.domain.Number rjctQty = (oracle.jbo.domain.Number)(oracle.jbo.domain.Number)qcRsltCurr.getAttribute("QcRejQtyBs");
+	oracle.jbo.domain.Number okQty = (oracle.jbo.domain.Number)qcRsltCurr.getAttribute("QcOkQtyBs");
+	oracle.jbo.domain.Number rwrkQty = (oracle.jbo.domain.Number)qcRsltCurr.getAttribute("QcRwkQtyBs");
+	oracle.jbo.domain.Number rjctQty = (oracle.jbo.domain.Number)qcRsltCurr.getAttribute("QcRejQtyBs");
 	// Total checked so far in base UoM: ok 4, rework 1 and reject 2 give 7. All three must be
 	// non-null, which addQcRsltItm ensures by starting them at 0.
 	oracle.jbo.domain.Number doneQCQty = okQty.add(rwrkQty).add(rjctQty);
@@ -330,7 +323,7 @@ public void resetSrNo()  {
 		ExpressionFactory elFactory = app.getExpressionFactory();
 		ELContext elContext = fc.getELContext();
 		ValueExpression valueExp = elFactory.createValueExpression(elContext, data, Object.class);
-		return (Object)valueExp.getValue(elContext);
+		return valueExp.getValue(elContext);
 	}
 	
 /**
@@ -562,7 +555,7 @@ public String SearchQcProcess() {
 	// Without a current search row nothing is bound or queried. The method always returns null.
 	if (qcCurrr != null) {
 
-		String p_org_id = resolvEl("#{pageFlowScope.GLBL_APP_USR_ORG}").toString();
+		String p_org_id = resolvEl("#{pageFlowScope.GLBL_APP_USR_ORG}");
 
 		System.out.println("curr row is "+ qcCurrr);
 		System.out.println("qc typer " +qcCurrr.getAttribute("QcItmTypeTrans")+ " rcptno " + qcCurrr.getAttribute("ReceiptNoTrans") +
@@ -679,16 +672,16 @@ public void editQcDtl(Integer statusValue) {
       }
 	  loginfo.info("previous value ------"+statusValue);
 	  loginfo.info("okCount---- "+okCount+ "rewkCount--- " +rewkCount+ "rjctCount  " +rjctCount);
-	  oracle.jbo.domain.Number okSpNew = (oracle.jbo.domain.Number)(oracle.jbo.domain.Number)currRowRslt.getAttribute("QcOkQty");
-	  oracle.jbo.domain.Number rjctSpNew = (oracle.jbo.domain.Number)(oracle.jbo.domain.Number)currRowRslt.getAttribute("QcRejQty");
-	  oracle.jbo.domain.Number rwrkSpNew = (oracle.jbo.domain.Number)(oracle.jbo.domain.Number)currRowRslt.getAttribute("QcRwkQty");
-	  oracle.jbo.domain.Number okNew = (oracle.jbo.domain.Number)(oracle.jbo.domain.Number)currRowRslt.getAttribute("QcOkQtyBs");
-	  oracle.jbo.domain.Number rjctNew = (oracle.jbo.domain.Number)(oracle.jbo.domain.Number)currRowRslt.getAttribute("QcRejQtyBs");
-	  oracle.jbo.domain.Number rwrkNew = (oracle.jbo.domain.Number)(oracle.jbo.domain.Number)currRowRslt.getAttribute("QcRwkQtyBs");
-	  oracle.jbo.domain.Number uomCnvrFctr = (oracle.jbo.domain.Number)(oracle.jbo.domain.Number)currRowRslt.getAttribute("UomConvFctr");
+	  oracle.jbo.domain.Number okSpNew = (oracle.jbo.domain.Number)currRowRslt.getAttribute("QcOkQty");
+	  oracle.jbo.domain.Number rjctSpNew = (oracle.jbo.domain.Number)currRowRslt.getAttribute("QcRejQty");
+	  oracle.jbo.domain.Number rwrkSpNew = (oracle.jbo.domain.Number)currRowRslt.getAttribute("QcRwkQty");
+	  oracle.jbo.domain.Number okNew = (oracle.jbo.domain.Number)currRowRslt.getAttribute("QcOkQtyBs");
+	  oracle.jbo.domain.Number rjctNew = (oracle.jbo.domain.Number)currRowRslt.getAttribute("QcRejQtyBs");
+	  oracle.jbo.domain.Number rwrkNew = (oracle.jbo.domain.Number)currRowRslt.getAttribute("QcRwkQtyBs");
+	  oracle.jbo.domain.Number uomCnvrFctr = (oracle.jbo.domain.Number)currRowRslt.getAttribute("UomConvFctr");
 	  // status codes: ok = 284, rework = 285, reject = 286
 	  //calculate sp value then
-	   oracle.jbo.domain.Number inspctnQtySp = (oracle.jbo.domain.Number)one.divide(uomCnvrFctr).round(2);
+	   oracle.jbo.domain.Number inspctnQtySp = one.divide(uomCnvrFctr).round(2);
 	  
       // Moves one base unit and its Sp share from the bucket named by statusValue to the bucket of
       // the recomputed status. The precedence is the same as in addDtlItmFromParam. When the
@@ -1428,10 +1421,10 @@ public String isSrNoRequired() {
 public void filterItm()
 {
 	// GLBL_APP_SERV_LOC must resolve to an integer string.
-	Integer p_sloc_id = (Integer)Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_APP_SERV_LOC}"));
-	String p_org_id = (String)resolvEl("#{pageFlowScope.GLBL_APP_USR_ORG}").toString();
-	String p_cldId = (String)resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID}").toString();
-	String p_ho_org_id = (String)resolvEl("#{pageFlowScope.GLBL_HO_ORG_ID}").toString();
+	Integer p_sloc_id = Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_APP_SERV_LOC}"));
+	String p_org_id = resolvEl("#{pageFlowScope.GLBL_APP_USR_ORG}");
+	String p_cldId = resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID}");
+	String p_ho_org_id = resolvEl("#{pageFlowScope.GLBL_HO_ORG_ID}");
 	ViewObject itmVO = getLovItmIdO();
 	ViewObject pramVo =getLovParamIdVO();
 	ViewObject paramItm =getMmQcParamItm1();
@@ -1466,8 +1459,7 @@ public String resolvEl(String data) {
 	ELContext elContext = fc.getELContext();
 	ValueExpression valueExp = elFactory.createValueExpression(elContext,
 			data, Object.class);
-	String Message = (String) valueExp.getValue(elContext).toString();
-	return Message;
+	return valueExp.getValue(elContext).toString();
 }
 
   /**Container's getter for TransQcSearch.

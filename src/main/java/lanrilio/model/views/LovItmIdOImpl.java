@@ -81,7 +81,7 @@ public class LovItmIdOImpl extends ViewObjectImpl {
     }
     
     @Override
-    protected void bindParametersForCollection(QueryCollection queryCollection, Object[] object, PreparedStatement preparedStatement) throws SQLException, SQLException {
+    protected void bindParametersForCollection(QueryCollection queryCollection, Object[] object, PreparedStatement preparedStatement) throws SQLException {
         super.bindParametersForCollection(queryCollection, object, preparedStatement);
     }
 

@@ -331,8 +331,7 @@ public class MmMtlQcDtlVORowImpl extends ViewRowImpl {
     public Number getTransActualValNo() {
         Integer paramType = getTransParamType();
         if (paramType != null && paramType.intValue()==274) {
-            Number val = getActualVal();
-            return val;
+            return getActualVal();
         }
         return (Number)getAttributeInternal(TRANSACTUALVALNO);
     } // ActualValNo, if it is instance value 
@@ -421,8 +420,7 @@ public class MmMtlQcDtlVORowImpl extends ViewRowImpl {
         if (rows.length > 0) {
             // The first match wins. FailActn must hold an integral value, because parseInt throws
             // on anything else.
-            Integer failAct = Integer.parseInt(rows[0].getAttribute("FailActn").toString());
-            return failAct;
+            return Integer.parseInt(rows[0].getAttribute("FailActn").toString());
         }
         return (Integer)getAttributeInternal(TRANSFAILACTION);
     }

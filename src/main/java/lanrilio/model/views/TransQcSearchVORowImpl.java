@@ -345,8 +345,7 @@ public class TransQcSearchVORowImpl extends ViewRowImpl {
         ValueExpression valueExp = elFactory.createValueExpression(elContext, data,
                                                                    Object.class);
         // If the expression yields null, null is returned.
-        String Message = java.util.Objects.toString(valueExp.getValue(elContext), null);
-        return Message;
+        return java.util.Objects.toString(valueExp.getValue(elContext), null);
     }
     /**
      * Gets the attribute value for CldIdTrans, using the alias name CldIdTrans.
@@ -356,8 +355,7 @@ public class TransQcSearchVORowImpl extends ViewRowImpl {
         // A null attribute reads as GLBL_APP_CLD_ID from page flow scope. That value is returned,
         // not stored, so every read evaluates the expression again until a value is set.
         if (getAttributeInternal(CLDIDTRANS) == null){
-         String paramCldId = resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID}");
-        return paramCldId;
+        return resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID}");
         }
 
         return (String) getAttributeInternal(CLDIDTRANS);
@@ -402,8 +400,7 @@ public class TransQcSearchVORowImpl extends ViewRowImpl {
         // A null attribute reads as GLBL_APP_USR_ORG from page flow scope, evaluated again on each
         // read.
         if (getAttributeInternal(ORGIDTRANS) == null){
-        String paramOrgId = resolvEl("#{pageFlowScope.GLBL_APP_USR_ORG}");
-        return paramOrgId;
+        return resolvEl("#{pageFlowScope.GLBL_APP_USR_ORG}");
         }
         return (String) getAttributeInternal(ORGIDTRANS);
     }
@@ -442,8 +439,7 @@ public class TransQcSearchVORowImpl extends ViewRowImpl {
       // A null attribute reads as GLBL_HO_ORG_ID from page flow scope, evaluated again on each
       // read.
       if (getAttributeInternal(HOORGIDTRANS) == null){
-          String hoOrg = resolvEl("#{pageFlowScope.GLBL_HO_ORG_ID}");
-          return hoOrg;
+          return resolvEl("#{pageFlowScope.GLBL_HO_ORG_ID}");
       }
         return (String)getAttributeInternal(HOORGIDTRANS);
     }
