@@ -130,12 +130,12 @@ private static ADFLogger loginfo =  ADFLogger.createADFLogger(QcProcessAMImpl.cl
  * millisecond.
  */
 @Override
-public void setTxnIdForCurrentRow(Integer  UsrId ,String CldId,Integer SlocId,String OrgId)
+public void setTxnIdForCurrentRow(Integer  usrId ,String cldId,Integer slocId,String orgId)
 {
 	Row currentRow = getMmMtlQc().getCurrentRow();
 	// The six arguments are positional and must stay in the order the database function declares
 	// them.
-	String txnId = (String)callStoredFunction(Types.VARCHAR,"app.get_txn_id (?,?,?,?,?,?)", new Object[]{CldId,SlocId,OrgId,UsrId,new Integer(18512),new Integer(0)});	
+	String txnId = (String)callStoredFunction(Types.VARCHAR,"app.get_txn_id (?,?,?,?,?,?)", new Object[]{cldId,slocId,orgId,usrId,new Integer(18512),new Integer(0)});	
 	loginfo.info("--TxnId new created--"+txnId );
 		currentRow.setAttribute("QcTxnId", txnId);
 		currentRow.setAttribute("QcTxnDt", new Timestamp(System.currentTimeMillis()));
@@ -846,7 +846,7 @@ public String isParamStatusTrue() {
  * compared as text.
  */
 @Override
-public String isSrNoDuplicate(String SrNoValue) {
+public String isSrNoDuplicate(String srNoValue) {
 	// method to check Sr no exist or not
 	
 	ViewObjectImpl mtlQc = getMmMtlQc();
@@ -854,8 +854,8 @@ public String isSrNoDuplicate(String SrNoValue) {
 	ViewObjectImpl mtlDlt = getMmMtlQcDtl2();
 	mtlQc.getCurrentRow();
 	Row mtlQcRsltRow = mtlQcRslt.getCurrentRow();
-	loginfo.info(" Sr No   "+SrNoValue);
-	String srNo = String.valueOf(SrNoValue);
+	loginfo.info(" Sr No   "+srNoValue);
+	String srNo = String.valueOf(srNoValue);
 		Row []itmDltRow = mtlDlt.getFilteredRows("ItmId", mtlQcRsltRow.getAttribute("ItmId"));
 		int matchCount = 0;
 		for(Row r : itmDltRow)

@@ -309,11 +309,11 @@ public class MmMtlQcDtlVORowImpl extends ViewRowImpl {
         }
         if (inputParmId != null) {
             // Only the first matching parameter row is used.
-            Row[] xx =
+            Row[] paramRows =
                 am.getLovParamIdVO().getFilteredRows("ParamId", inputParmId);
-            if (xx.length > 0) {
+            if (paramRows.length > 0) {
                 paramType =
-                        (Integer)xx[0].getAttribute("ParamType");
+                        (Integer)paramRows[0].getAttribute("ParamType");
             }
             return paramType;
         }

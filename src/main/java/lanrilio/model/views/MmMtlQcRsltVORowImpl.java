@@ -534,10 +534,10 @@ public class MmMtlQcRsltVORowImpl extends ViewRowImpl {
 
                 // Only the first row whose ItmId matches is used. If nothing matches, the result
                 // is null and the stored TransItmId value is ignored.
-                Row[] xx = am.getLocQCItmVO().getFilteredRows("ItmId", inputItmId);
-                if(xx.length>0)
+                Row[] itmRows = am.getLocQCItmVO().getFilteredRows("ItmId", inputItmId);
+                if(itmRows.length>0)
                 {
-                 itmDesc=(String)xx[0].getAttribute("ItmDesc");
+                 itmDesc=(String)itmRows[0].getAttribute("ItmDesc");
                 }
                 // Despite the name, this returns the item description, not the item id.
                 return itmDesc;

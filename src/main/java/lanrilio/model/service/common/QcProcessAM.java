@@ -9,7 +9,7 @@ import oracle.jbo.ApplicationModule;
  * be implemented by the application module class before clients can call it.
  */
 public interface QcProcessAM extends ApplicationModule {
-    void setTxnIdForCurrentRow(Integer qcId, String itemId, Integer itmSlno, String receiptQty);
+    void setTxnIdForCurrentRow(Integer usrId, String cldId, Integer slocId, String orgId);
 
     void addDtlItmFromParam();
 
@@ -23,13 +23,13 @@ public interface QcProcessAM extends ApplicationModule {
 
     Integer itemPreviousStatus();
 
-    void editQcDtl(Integer paramId);
+    void editQcDtl(Integer statusValue);
 
     ArrayList checkParamItmExist();
 
     String isParamStatusTrue();
 
-    String isSrNoDuplicate(String cldId);
+    String isSrNoDuplicate(String srNoValue);
 
     void updateCompleteQcCheck();
 
@@ -43,7 +43,7 @@ public interface QcProcessAM extends ApplicationModule {
 
     String checkQcTypeComplete();
 
-    void updateSpQtyAccRej(String rejectedQnty);
+    void updateSpQtyAccRej(String value);
 
     String isSrNoRequired();
 
