@@ -37,7 +37,8 @@ public class QcProcessAMImpl extends ApplicationModuleImpl implements QcProcessA
 {
 private static ADFLogger loginfo =  ADFLogger.createADFLogger(QcProcessAMImpl.class );	
 	/**
-	 * Baseline for the positive receipt quantity test in addQcRsltItm.
+	 * Zero: the baseline for the positive receipt quantity test in addQcRsltItm, and the starting
+	 * or cleared value of the quantity attributes.
 	 */
 	oracle.jbo.domain.Number zero ;
     /**This is the default constructor (do not remove).
@@ -501,20 +502,20 @@ public void addQcRsltItm()  {
 	            		newRow.setAttribute("ItmId",r.getAttribute("ItmId"));
 	            		newRow.setAttribute("ItmUom",r.getAttribute("ItmUom"));
 	            		newRow.setAttribute("QcTotQty",r.getAttribute("RcptQty"));
-	            		newRow.setAttribute("QcOkQty",new oracle.jbo.domain.Number(0));
-	            		newRow.setAttribute("QcRejQty",new oracle.jbo.domain.Number(0));
-	            		newRow.setAttribute("QcRwkQty",new oracle.jbo.domain.Number(0));
+	            		newRow.setAttribute("QcOkQty",zero);
+	            		newRow.setAttribute("QcRejQty",zero);
+	            		newRow.setAttribute("QcRwkQty",zero);
 	            		newRow.setAttribute("ItmUomBs",r.getAttribute("ItmUomBs"));
 	            		newRow.setAttribute("QcTotQtyBs",r.getAttribute("RcptQtyBs"));
 	            		newRow.setAttribute("UomConvFctr",r.getAttribute("UomConvFctr"));
-	            		newRow.setAttribute("QcOkQtyBs",new oracle.jbo.domain.Number(0));
-	            		newRow.setAttribute("QcRejQtyBs",new oracle.jbo.domain.Number(0));
-	            		newRow.setAttribute("QcRwkQtyBs",new oracle.jbo.domain.Number(0));
+	            		newRow.setAttribute("QcOkQtyBs",zero);
+	            		newRow.setAttribute("QcRejQtyBs",zero);
+	            		newRow.setAttribute("QcRwkQtyBs",zero);
 	            		newRow.setAttribute("UsrIdCreate",mtlQcCurr.getAttribute("UsrIdCreate"));
 	            		newRow.setAttribute("UsrIdCreateDt",new Timestamp(System.currentTimeMillis()));
 	            		newRow.setAttribute("TransQcSrcTxnId",mtlQcCurr.getAttribute("QcSrcTxnId"));
 	            		newRow.setAttribute("TransQcCheckNo", new oracle.jbo.domain.Number(1));
-	            		newRow.setAttribute("TransTotalQcDoneQty",new oracle.jbo.domain.Number(0));
+	            		newRow.setAttribute("TransTotalQcDoneQty",zero);
 	            		qcRslt.insertRow(newRow);
 	            		qcRslt.executeQuery();
 	            		}
@@ -1203,8 +1204,8 @@ public void updateSpQtyAccRej(String value)
 		if(currRow.getAttribute("QcTotQty")!=null)
 		{
 		currRow.setAttribute("QcOkQty", currRow.getAttribute("QcTotQty"));
-		currRow.setAttribute("QcRejQty", new oracle.jbo.domain.Number(0));
-		currRow.setAttribute("QcRwkQty", new oracle.jbo.domain.Number(0));
+		currRow.setAttribute("QcRejQty", zero);
+		currRow.setAttribute("QcRwkQty", zero);
 		currRow.setAttribute("QcRejResn", null);
 		}
 	}
@@ -1212,9 +1213,9 @@ public void updateSpQtyAccRej(String value)
 	{
 		if(currRow.getAttribute("QcTotQty")!=null)
 		{
-		currRow.setAttribute("QcOkQty", new oracle.jbo.domain.Number(0));
+		currRow.setAttribute("QcOkQty", zero);
 		currRow.setAttribute("QcRejQty", currRow.getAttribute("QcTotQty"));
-		currRow.setAttribute("QcRwkQty", new oracle.jbo.domain.Number(0));
+		currRow.setAttribute("QcRwkQty", zero);
 		}	
 	}
 }

@@ -454,7 +454,7 @@ public class MmMtlQcRsltVORowImpl extends ViewRowImpl {
         // A missing check number reads as 1 but is not written back, so the stored attribute stays
         // null until it is set.
         if(getAttributeInternal(TRANSQCCHECKNO)==null)
-            return  new oracle.jbo.domain.Number(1);
+            return one;
         else
             return (oracle.jbo.domain.Number) getAttributeInternal(TRANSQCCHECKNO);
     }
