@@ -22,7 +22,7 @@ import oracle.jbo.server.ViewObjectImpl;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 10: the data model's instances, links, row accessors and typed bind accessors. */
+/** The data model's instances, links, row accessors and typed bind accessors. */
 class QcDataModelTest extends QcTestBase {
     static int count(Object rows) {
         return ((RowIterator)rows).getRowCount();

@@ -21,7 +21,7 @@ import oracle.jbo.server.ViewObjectImpl;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs 2, 3, 4, 6 and 8: receipt items, checks, edits, completion and the values rows show. */
+/** Receipt items, checks, edits, completion and the values rows show. */
 class QcRecordingTest extends QcTestBase {
     /** Starts a QC of RCPT-1 as the page does: lists bound, items loaded, first item (I1) current. */
     Row startWithItems(int chkType) {

@@ -12,7 +12,7 @@ import oracle.jbo.client.remote.ApplicationModuleImpl;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 11: the client proxies of a remote deployment return the server's answers. */
+/** The client proxies of a remote deployment return the server's answers. */
 class QcRemoteClientTest extends QcTestBase {
     @Test
     void proxiesAnswerWhetherParametersAreOpen() {

@@ -21,7 +21,7 @@ import oracle.jbo.server.ViewObjectImpl;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 7 and 9: searching QC transactions, and the item list. */
+/** Searching QC transactions, and the item list. */
 class QcSearchTest extends QcTestBase {
     String sample, serial;
 

@@ -17,7 +17,7 @@ import oracle.jbo.server.ViewObjectImpl;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs 1, 5 and 6 (completion checks) and the posting of the four QC tables. */
+/** New transactions, completion checks and the posting of the four QC tables. */
 class QcTransactionTest extends QcTestBase {
     @Test
     void startsTransactionWithNewIdAndTellsDuplicateReceipt() {
